@@ -1,7 +1,6 @@
 /**
- * Both exports make these packages' public types usable from other modules.
+ * The export makes this package's public types usable from other modules.
  */
 module software.dratevex.collections {
-    exports software.dratevex.collections;
     exports software.dratevex.collections.keyValue;
 }
