@@ -17,15 +17,15 @@ public final class CachingKeyValue<A, B> implements KeyValue<A, B> {
     }
 
     @Override
-    public Optional<B> get(final A type) {
+    public Optional<B> get(final A key) {
 
         // A miss, including a slot taken over by a colliding key, goes to the fallback.
-        return cache.get(type)
+        return cache.get(key)
                 .or(() -> {
-                    final var created = fallback.get(type);
+                    final var created = fallback.get(key);
                     // Only present results are cached, so empty lookups reach the fallback every
                     // time.
-                    created.ifPresent(b -> cache.put(type, b));
+                    created.ifPresent(b -> cache.put(key, b));
                     return created;
                 });
     }
