@@ -26,7 +26,7 @@ public final class FibonacciHashing<A, B> implements MutableKeyValue<A, B> {
 
     private static <A> int fibonacciHash(final A key) {
         // The hash is multiplied as a long and the top 10 bits kept, giving 0 to 1023.
-        return (int) ((key.hashCode()) * 0x9e3779b97f4a7c15L >>> 54);
+        return (int) (key.hashCode() * 0x9e3779b97f4a7c15L >>> 54);
     }
 
     @Override
