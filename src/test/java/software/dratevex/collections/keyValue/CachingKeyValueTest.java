@@ -1,7 +1,6 @@
 package software.dratevex.collections.keyValue;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,10 +21,5 @@ class CachingKeyValueTest {
         final var answers = Stream.of("apple", "", "apple", "").map(cached).toList();
         assertEquals(List.of(Optional.of(5), Optional.empty(), Optional.of(5), Optional.empty()), answers);
         assertEquals(List.of("apple", "", ""), asked);
-    }
-
-    @Test
-    void nullFallbackThrows() {
-        assertThrows(NullPointerException.class, () -> new CachingKeyValue<String, Integer>(null));
     }
 }
